@@ -1,0 +1,173 @@
+package cu.jiribilla.jiriapp.UI;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.BackgroundColorSpan;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import cu.jiribilla.jiriapp.ArticleActivity;
+import cu.jiribilla.jiriapp.NoteFragment;
+import cu.jiribilla.jiriapp.R;
+import cu.jiribilla.jiriapp.db.DBHelper;
+import cu.jiribilla.jiriapp.db.entities.Article;
+import cu.jiribilla.jiriapp.db.entities.Preference;
+
+import java.sql.SQLException;
+import java.util.List;
+
+/**
+ * Replaces the system text-selection menu in an article with the app's own copy, highlight, delete
+ * and note actions for the selected range.
+ */
+public class CallBackOption implements ActionMode.Callback {
+
+    private ArticleActivity activity;
+    private int articleID;
+    private TextViewCustomActionMode textViewContent;
+    private Preference preference;
+
+    public CallBackOption(ArticleActivity activity, int articleID, TextViewCustomActionMode textViewContent){
+        this.activity = activity;
+        this.articleID = articleID;
+        this.textViewContent = textViewContent;
+    }
+
+    @Override
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        MenuInflater inflater = mode.getMenuInflater();
+        // The system entries are removed first, so only the items from article_menu_action_mode
+        // remain; jiriapp_copy takes the place of the system copy.
+        menu.removeItem(android.R.id.selectAll);
+        menu.removeItem(android.R.id.cut);
+        menu.removeItem(android.R.id.paste);
+        menu.removeItem(android.R.id.replaceText);
+        menu.removeItem(android.R.id.shareText);
+        menu.removeItem(android.R.id.copy);
+        mode.setTitle("");
+        inflater.inflate(R.menu.article_menu_action_mode, menu);
+        // Marks a selection menu as open. Each handled action and onDestroyActionMode clear it
+        // again.
+        textViewContent.setIsEditing(true);
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+        // Window focus changes are ignored while the menu is shown. Returning false means the menu
+        // was not changed.
+        textViewContent.setShouldWindowFocusWait(true);
+        return false;
+    }
+
+    @Override
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        TextViewCustomActionMode textViewContent = (TextViewCustomActionMode) activity.findViewById(R.id.textViewContent);
+        DBHelper dbHelper = activity.getDbHelper();
+        String text = "";
+
+        switch(item.getItemId()){
+            case R.id.jiriapp_copy:
+
+                // Copies the text from start up to end. For example, selection 10 to 25 copies 15
+                // characters.
+                text = textViewContent.getText().subSequence(textViewContent.getSelectionStart(), textViewContent.getSelectionEnd()).toString();
+                ClipboardManager clipboard = (ClipboardManager)activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText(activity.getResources().getString(R.string.copied_text), text);
+                clipboard.setPrimaryClip(clip);
+                mode.finish();
+                Toast.makeText(activity, "Texto copiado", Toast.LENGTH_SHORT).show();
+                textViewContent.setIsEditing(false);
+                break;
+
+            case R.id.jiriapp_higthlight:
+                Preference preference;
+                try {
+                    Article article = (Article) dbHelper.getDaoArticle().queryForId(articleID);
+                    preference = new Preference();
+                    preference.setArticle(article);
+                    preference.setStartLetter(textViewContent.getSelectionStart());
+                    // A highlight is stored as start plus length. For example, selection 10 to 25
+                    // saves start 10 and count 15.
+                    int letter_count = textViewContent.getSelectionEnd()-textViewContent.getSelectionStart();
+                    preference.setLetterCount(letter_count);
+                    preference.setType("sub");
+                    dbHelper.getDaoPreference().create(preference);
+                    Spannable spannable = new SpannableString(textViewContent.getText());
+                    // The green span covers start to start + count, the same range that was just
+                    // saved.
+                    spannable.setSpan(new BackgroundColorSpan(Color.GREEN),preference.getStartLetter(), preference.getStartLetter() + preference.getLetterCount(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    // setTextKeepState keeps the cursor and selection state while the text is
+                    // replaced with the spanned copy.
+                    textViewContent.setTextKeepState(spannable);
+                    Toast.makeText(activity, "Texto resaltado", Toast.LENGTH_SHORT).show();
+                    mode.finish();
+                    textViewContent.setIsEditing(false);
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
+
+                break;
+
+            case R.id.jiriapp_delete:
+                try {
+                    // A row matches only when the selection covers exactly the stored start and
+                    // length in this article, whatever its type. A partial selection finds
+                    // nothing.
+                    List<Preference> prefs = activity.getDbHelper().getDaoPreference().queryBuilder().where().eq("start_letter", textViewContent.getSelectionStart()).and().eq("letter_count", textViewContent.getSelectionEnd() - textViewContent.getSelectionStart()).and().eq("article_id", articleID).query();
+                    if(prefs.size()>0) this.preference = prefs.get(0);
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
+
+                if(this.preference!=null){
+                    try {
+
+                        // The span is removed from the displayed text before the row is deleted,
+                        // using the stored range rather than the live selection.
+                        activity.removeHigthLigthSpannable(this.preference.getStartLetter(), this.preference.getLetterCount());
+
+                        activity.getDbHelper().getDaoPreference().delete(this.preference);
+                    } catch (SQLException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                textViewContent.setIsEditing(false);
+
+                break;
+            case R.id.jiriapp_note:
+                //DIALOG
+                NoteFragment noteFragment = new NoteFragment();
+                Bundle data = new Bundle();
+                // The note dialog receives the activity's X and Y values plus the selected range,
+                // as start and length.
+                data.putInt("X", activity.getX());
+                data.putInt("Y", activity.getY());
+                data.putInt("START_LETTER", textViewContent.getSelectionStart());
+                data.putInt("LETTER_COUNT", textViewContent.getSelectionEnd()-textViewContent.getSelectionStart());
+                noteFragment.setArguments(data);
+                noteFragment.show(activity.getFragmentManager(), "TAB");
+                mode.finish();
+                textViewContent.setIsEditing(false);
+                break;
+        }
+
+        return true;
+    }
+
+    @Override
+    public void onDestroyActionMode(ActionMode mode) {
+        // Restores normal focus handling once the menu is gone.
+        textViewContent.setShouldWindowFocusWait(false);
+        textViewContent.setIsEditing(false);
+    }
+}
