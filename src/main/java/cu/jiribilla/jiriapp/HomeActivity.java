@@ -441,6 +441,9 @@ public class HomeActivity extends AppCompatActivity implements SearchView.OnQuer
             case 26:
                 response = getResources().getString(R.string.article_26);
                 break;
+            case 27:
+                response = getResources().getString(R.string.article_27);
+                break;
             case 28:
                 response = getResources().getString(R.string.article_28);
                 break;

@@ -118,6 +118,8 @@ public class CallBackOption implements ActionMode.Callback {
                 break;
 
             case R.id.jiriapp_delete:
+                // A row found by an earlier delete must not stand for this selection.
+                this.preference = null;
                 try {
                     // A row matches only when the selection covers exactly the stored start and
                     // length in this article, whatever its type. A partial selection finds
