@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
@@ -83,12 +85,12 @@ public abstract class AppTestBase {
     }
 
     static HomeFragment tab(HomeActivity home, int position) {
-        ViewPageAdapter pages = (ViewPageAdapter) ((android.support.v4.view.ViewPager) home.findViewById(R.id.viewpager)).getAdapter();
+        ViewPageAdapter pages = (ViewPageAdapter) ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter();
         return (HomeFragment) pages.getItem(position);
     }
 
     static void selectTab(HomeActivity home, int position) {
-        ((android.support.design.widget.TabLayout) home.findViewById(R.id.tabs)).getTabAt(position).select();
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(position).select();
         idle();
     }
 

@@ -37,8 +37,8 @@ public class HomeActivityTest extends AppTestBase {
         List<Object> byAuthor = rows(home, 0);
         assertEquals(seeded, articles(byAuthor).size());
         assertGrouped(byAuthor, article -> article.getAuthor().getName());
-        assertEquals(Arrays.asList("Ambrosio Fornet", "Ambrosio Fornet", "Ambrosio Fornet", "Antón Arrufat"),
-                names(byAuthor.subList(0, 5), article -> article.getAuthor().getName()).subList(1, 5));
+        assertEquals(Arrays.asList("A", "Ambrosio Fornet", "Ambrosio Fornet", "Ambrosio Fornet", "Antón Arrufat"),
+                names(byAuthor.subList(0, 5), article -> article.getAuthor().getName()));
         View row = rowView(home, 0, 1);
         assertEquals("El crítico, el primero entre sus iguales",
                 ((TextView) row.findViewById(R.id.textViewTitleAuthor)).getText().toString());
