@@ -76,6 +76,11 @@ public abstract class AppTestBase {
         return activity;
     }
 
+    /** Starts ArticleActivity from the intent that a list row sends for this article. */
+    static ArticleActivity openArticle(int id) {
+        return start(ArticleActivity.class, new Intent(context(), ArticleActivity.class).putExtra("article_id", id));
+    }
+
     /** Taps the up arrow and checks that it goes back to the home screen. */
     static void assertUpGoesHome(Activity activity) {
         shadowOf(activity).clickMenuItem(android.R.id.home);

@@ -1,6 +1,5 @@
 package cu.jiribilla.jiriapp;
 
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.Spanned;
@@ -48,8 +47,7 @@ public class ArticleActivityTest extends AppTestBase {
     @Test
     public void everySeededArticleOpensWithItsOwnText() throws Exception {
         for (Article seeded : db().getDaoArticle().queryForAll()) {
-            Intent intent = new Intent(context(), ArticleActivity.class).putExtra("article_id", seeded.getId());
-            ArticleActivity article = start(ArticleActivity.class, intent);
+            ArticleActivity article = openArticle(seeded.getId());
             int text = context().getResources().getIdentifier("article_" + seeded.getId(), "string", context().getPackageName());
             assertEquals(context().getString(text), ((TextView) article.findViewById(R.id.textViewContent)).getText().toString());
             assertEquals(seeded.getTitle(), ((TextView) article.findViewById(R.id.textViewTitleArticle)).getText().toString());
@@ -67,12 +65,11 @@ public class ArticleActivityTest extends AppTestBase {
     }
 
     private static TextView open(int id) {
-        Intent intent = new Intent(context(), ArticleActivity.class).putExtra("article_id", id);
-        return start(ArticleActivity.class, intent).findViewById(R.id.textViewContent);
+        return openArticle(id).findViewById(R.id.textViewContent);
     }
 
     /** The texts that StyleSpans of this style cover. */
-    static List<String> styled(TextView view, int style) {
+    private static List<String> styled(TextView view, int style) {
         Spanned text = (Spanned) view.getText();
         List<String> styled = new ArrayList<>();
         for (StyleSpan span : text.getSpans(0, text.length(), StyleSpan.class)) {

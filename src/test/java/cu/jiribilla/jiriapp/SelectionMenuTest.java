@@ -2,7 +2,6 @@ package cu.jiribilla.jiriapp;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.text.Selection;
 import android.text.Spannable;
@@ -58,7 +57,7 @@ public class SelectionMenuTest extends AppTestBase {
 
     @Test
     public void deleteOnAnyOtherSelectionKeepsTheHighlight() throws Exception {
-        ArticleActivity article = open(2);
+        ArticleActivity article = openArticle(2);
         choose(article, 42, 60, R.id.jiriapp_higthlight);
         choose(article, 42, 59, R.id.jiriapp_delete);
         choose(article, 41, 60, R.id.jiriapp_delete);
@@ -71,13 +70,9 @@ public class SelectionMenuTest extends AppTestBase {
         assertEquals(1, db().getDaoPreference().countOf());
         assertGreen(article, 42, 60);
 
-        ArticleActivity other = open(3);
+        ArticleActivity other = openArticle(3);
         choose(other, 42, 60, R.id.jiriapp_delete);
         assertEquals(1, db().getDaoPreference().countOf());
-    }
-
-    static ArticleActivity open(int id) {
-        return start(ArticleActivity.class, new Intent(context(), ArticleActivity.class).putExtra("article_id", id));
     }
 
     /** Selects the range, opens the article's selection menu and taps the item. */
