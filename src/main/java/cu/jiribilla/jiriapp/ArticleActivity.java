@@ -136,13 +136,23 @@ public class ArticleActivity extends AppCompatActivity {
 
     /**
      * Obtained through OpenHelperManager on first use and reused for the rest of the activity's
-     * life.
+     * life. onDestroy releases it.
      */
     public DBHelper getDbHelper() {
         if (dbHelper == null) {
             dbHelper = OpenHelperManager.getHelper(this, DBHelper.class);
         }
         return dbHelper;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        if (dbHelper != null) {
+            OpenHelperManager.releaseHelper();
+            dbHelper = null;
+        }
     }
 
     /**

@@ -185,14 +185,14 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Inserts the first letter before each run of items that start with it. The list must not be
-     * empty, and names and titles must not be empty. The match is case-sensitive, so "Ana", "alma"
+     * Inserts the first letter before each run of items that start with it. An empty list stays
+     * empty. Names and titles must not be empty. The match is case-sensitive, so "Ana", "alma"
      * gives "A", Ana, "a", alma.
      */
     private List<Object> insertSeparators(List<Article> articles, int type) {
         List<Object> result = new LinkedList<>();
 
-        if (type == 0) {
+        if (type == 0 && !articles.isEmpty()) {
 
             String letter = articles.get(0).getAuthor().getName().substring(0, 1);
             result.add(letter);
@@ -207,7 +207,7 @@ public class HomeFragment extends Fragment {
                     result.add(article);
                 }
             }
-        } else if (type == 1) {
+        } else if (type == 1 && !articles.isEmpty()) {
 
             String letter = articles.get(0).getTitle().substring(0, 1);
             result.add(letter);

@@ -37,7 +37,8 @@ public abstract class AppTestBase {
 
     /**
      * OpenHelperManager keeps the helper in a static field that outlives the test's database, and
-     * ArticleActivity never releases it: close it so that the next test starts on a new database.
+     * the tests leave their activities open: close it so that the next test starts on a new
+     * database.
      */
     @After
     public void closeDatabase() {

@@ -62,6 +62,16 @@ public class HomeActivityTest extends AppTestBase {
     }
 
     @Test
+    public void tabsAreEmptyWhenTheDatabaseHoldsNoArticles() throws Exception {
+        db().getDaoArticle().deleteBuilder().delete();
+        HomeActivity home = launchHome();
+        selectTab(home, 2);
+        for (int tab = 0; tab < 3; tab++) {
+            assertTrue(rows(home, tab).isEmpty());
+        }
+    }
+
+    @Test
     public void startWordsOpenOnTheFirstLaunchOnly() throws Exception {
         HomeActivity home = launchHome();
         Intent next = shadowOf(home).getNextStartedActivity();

@@ -78,7 +78,7 @@ public class NotesTest extends AppTestBase {
     }
 
     /** The dialog that the article shows through the platform fragment manager. */
-    private static AlertDialog dialog(ArticleActivity article) {
+    static AlertDialog dialog(ArticleActivity article) {
         idle();
         AlertDialog dialog = (AlertDialog) ((DialogFragment) article.getFragmentManager().findFragmentByTag("TAB")).getDialog();
         assertTrue(dialog.isShowing());

@@ -2,6 +2,7 @@ package cu.jiribilla.jiriapp;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.text.Selection;
 import android.text.Spannable;
@@ -75,10 +76,55 @@ public class SelectionMenuTest extends AppTestBase {
         assertEquals(1, db().getDaoPreference().countOf());
     }
 
-    /** Selects the range, opens the article's selection menu and taps the item. */
+    @Test
+    public void aBackwardSelectionActsOnTheRangeItCovers() throws Exception {
+        ArticleActivity article = openRow(launchHome(), 0, 1);
+        choose(article, 11, 0, R.id.jiriapp_copy);
+        ClipboardManager clipboard = (ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("El crítico,", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        choose(article, 60, 42, R.id.jiriapp_higthlight);
+        Preference highlight = db().getDaoPreference().queryForAll().get(0);
+        assertEquals(42, highlight.getStartLetter());
+        assertEquals(18, highlight.getLetterCount());
+        assertGreen(article, 42, 60);
+        choose(article, 60, 42, R.id.jiriapp_delete);
+        assertEquals(0, db().getDaoPreference().countOf());
+
+        choose(article, 60, 42, R.id.jiriapp_note);
+        NotesTest.dialog(article).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Preference note = db().getDaoPreference().queryForAll().get(0);
+        assertEquals(42, note.getStartLetter());
+        assertEquals(18, note.getLetterCount());
+    }
+
+    @Test
+    public void deleteRemovesTheHighlightAndLeavesANoteOnTheSameRange() throws Exception {
+        Preference note = new Preference();
+        note.setType("note");
+        note.setStartLetter(42);
+        note.setLetterCount(18);
+        note.setArticle(db().getDaoArticle().queryForId(1));
+        db().getDaoPreference().create(note);
+        ArticleActivity article = openRow(launchHome(), 0, 1);
+        choose(article, 42, 60, R.id.jiriapp_higthlight);
+        choose(article, 42, 60, R.id.jiriapp_delete);
+
+        List<Preference> rows = db().getDaoPreference().queryForAll();
+        assertEquals(1, rows.size());
+        assertEquals("note", rows.get(0).getType());
+        assertGreen(article);
+    }
+
+    /**
+     * Selects from start to end, as a drag from start does (so end may come first), opens the
+     * article's selection menu and taps the item.
+     */
     static void choose(ArticleActivity article, int start, int end, int item) {
         TextView text = article.findViewById(R.id.textViewContent);
-        Selection.setSelection((Spannable) text.getText(), start, end);
+        Selection.setSelection((Spannable) text.getText(), start);
+        Selection.extendSelection((Spannable) text.getText(), end);
         ActionMode mode = text.startActionMode(text.getCustomSelectionActionModeCallback());
         assertTrue(mode.getMenu().performIdentifierAction(item, 0));
         idle();

@@ -14,6 +14,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.j256.ormlite.stmt.SelectArg;
+
 import cu.jiribilla.jiriapp.ArticleActivity;
 import cu.jiribilla.jiriapp.NoteFragment;
 import cu.jiribilla.jiriapp.R;
@@ -71,6 +73,10 @@ public class CallBackOption implements ActionMode.Callback {
     @Override
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         TextViewCustomActionMode textViewContent = (TextViewCustomActionMode) activity.findViewById(R.id.textViewContent);
+        // A selection dragged backwards has its start after its end, so the range runs from the
+        // smaller of the two to the larger.
+        int start = Math.min(textViewContent.getSelectionStart(), textViewContent.getSelectionEnd());
+        int end = Math.max(textViewContent.getSelectionStart(), textViewContent.getSelectionEnd());
         DBHelper dbHelper = activity.getDbHelper();
         String text = "";
 
@@ -79,7 +85,7 @@ public class CallBackOption implements ActionMode.Callback {
 
                 // Copies the text from start up to end. For example, selection 10 to 25 copies 15
                 // characters.
-                text = textViewContent.getText().subSequence(textViewContent.getSelectionStart(), textViewContent.getSelectionEnd()).toString();
+                text = textViewContent.getText().subSequence(start, end).toString();
                 ClipboardManager clipboard = (ClipboardManager)activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText(activity.getResources().getString(R.string.copied_text), text);
                 clipboard.setPrimaryClip(clip);
@@ -94,10 +100,10 @@ public class CallBackOption implements ActionMode.Callback {
                     Article article = (Article) dbHelper.getDaoArticle().queryForId(articleID);
                     preference = new Preference();
                     preference.setArticle(article);
-                    preference.setStartLetter(textViewContent.getSelectionStart());
+                    preference.setStartLetter(start);
                     // A highlight is stored as start plus length. For example, selection 10 to 25
                     // saves start 10 and count 15.
-                    int letter_count = textViewContent.getSelectionEnd()-textViewContent.getSelectionStart();
+                    int letter_count = end-start;
                     preference.setLetterCount(letter_count);
                     preference.setType("sub");
                     dbHelper.getDaoPreference().create(preference);
@@ -122,9 +128,9 @@ public class CallBackOption implements ActionMode.Callback {
                 this.preference = null;
                 try {
                     // A row matches only when the selection covers exactly the stored start and
-                    // length in this article, whatever its type. A partial selection finds
-                    // nothing.
-                    List<Preference> prefs = activity.getDbHelper().getDaoPreference().queryBuilder().where().eq("start_letter", textViewContent.getSelectionStart()).and().eq("letter_count", textViewContent.getSelectionEnd() - textViewContent.getSelectionStart()).and().eq("article_id", articleID).query();
+                    // length of a highlight in this article. A note keeps its own delete dialog,
+                    // and a partial selection finds nothing.
+                    List<Preference> prefs = activity.getDbHelper().getDaoPreference().queryBuilder().where().eq("start_letter", start).and().eq("letter_count", end - start).and().eq("article_id", articleID).and().eq("type", new SelectArg("sub")).query();
                     if(prefs.size()>0) this.preference = prefs.get(0);
                 } catch (SQLException e) {
                     e.printStackTrace();
@@ -154,8 +160,8 @@ public class CallBackOption implements ActionMode.Callback {
                 // as start and length.
                 data.putInt("X", activity.getX());
                 data.putInt("Y", activity.getY());
-                data.putInt("START_LETTER", textViewContent.getSelectionStart());
-                data.putInt("LETTER_COUNT", textViewContent.getSelectionEnd()-textViewContent.getSelectionStart());
+                data.putInt("START_LETTER", start);
+                data.putInt("LETTER_COUNT", end-start);
                 noteFragment.setArguments(data);
                 noteFragment.show(activity.getFragmentManager(), "TAB");
                 mode.finish();
