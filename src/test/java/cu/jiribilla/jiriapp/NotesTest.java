@@ -15,6 +15,7 @@ import cu.jiribilla.jiriapp.db.entities.Preference;
 
 import org.junit.Test;
 
+import java.sql.SQLException;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -52,15 +53,7 @@ public class NotesTest extends AppTestBase {
 
     @Test
     public void tappingANoteIconShowsItsTextAndDeleteRemovesIt() throws Exception {
-        Preference note = new Preference();
-        note.setType("note");
-        note.setTextNote("Una nota guardada");
-        note.setX(10);
-        note.setY(20);
-        note.setStartLetter(5);
-        note.setLetterCount(7);
-        note.setArticle(db().getDaoArticle().queryForId(1));
-        db().getDaoPreference().create(note);
+        Preference note = storeNote(5, 7);
         ArticleActivity article = openRow(launchHome(), 0, 1);
         Spanned text = (Spanned) ((TextView) article.findViewById(R.id.textViewContent)).getText();
         assertEquals(1, text.getSpans(0, text.length(), UnderlineSpan.class).length);
@@ -75,6 +68,20 @@ public class NotesTest extends AppTestBase {
         assertNull(article.findViewById(note.getId()));
         text = (Spanned) ((TextView) article.findViewById(R.id.textViewContent)).getText();
         assertEquals(0, text.getSpans(0, text.length(), UnderlineSpan.class).length);
+    }
+
+    /** Stores a note on the range of article 1, with its icon at (10, 20). */
+    static Preference storeNote(int startLetter, int letterCount) throws SQLException {
+        Preference note = new Preference();
+        note.setType("note");
+        note.setTextNote("Una nota guardada");
+        note.setX(10);
+        note.setY(20);
+        note.setStartLetter(startLetter);
+        note.setLetterCount(letterCount);
+        note.setArticle(db().getDaoArticle().queryForId(1));
+        db().getDaoPreference().create(note);
+        return note;
     }
 
     /** The dialog that the article shows through the platform fragment manager. */

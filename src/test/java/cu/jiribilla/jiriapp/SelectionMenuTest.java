@@ -101,12 +101,7 @@ public class SelectionMenuTest extends AppTestBase {
 
     @Test
     public void deleteRemovesTheHighlightAndLeavesANoteOnTheSameRange() throws Exception {
-        Preference note = new Preference();
-        note.setType("note");
-        note.setStartLetter(42);
-        note.setLetterCount(18);
-        note.setArticle(db().getDaoArticle().queryForId(1));
-        db().getDaoPreference().create(note);
+        NotesTest.storeNote(42, 18);
         ArticleActivity article = openRow(launchHome(), 0, 1);
         choose(article, 42, 60, R.id.jiriapp_higthlight);
         choose(article, 42, 60, R.id.jiriapp_delete);
