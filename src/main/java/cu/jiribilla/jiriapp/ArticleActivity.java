@@ -22,6 +22,8 @@ import com.j256.ormlite.android.apptools.OpenHelperManager;
 import cu.jiribilla.jiriapp.UI.CallBackOption;
 import cu.jiribilla.jiriapp.UI.TextViewCustomActionMode;
 import cu.jiribilla.jiriapp.UI.TextViewCustomFont;
+import cu.jiribilla.jiriapp.Utils.Argument;
+import cu.jiribilla.jiriapp.Utils.PreferenceType;
 import cu.jiribilla.jiriapp.db.DBHelper;
 import cu.jiribilla.jiriapp.db.entities.Article;
 import cu.jiribilla.jiriapp.db.entities.Author;
@@ -62,9 +64,9 @@ public class ArticleActivity extends AppCompatActivity {
         // Not null here, because setSupportActionBar was just given the layout's toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Bundle extras = getIntent().getExtras();
-        // The caller must put "article_id" in the extras. getExtras() is null when the intent has
-        // no extras, and getInt returns 0 when the key is missing.
-        id = extras.getInt("article_id");
+        // The caller must put Argument.ID_ARTICLE in the extras. getExtras() is null when the intent
+        // has no extras, and getInt returns 0 when the key is missing.
+        id = extras.getInt(Argument.ID_ARTICLE);
         try {
             // queryForId returns null when no row has this id. An id without a database row then
             // fails with a NullPointerException at the first use of article.
@@ -109,7 +111,7 @@ public class ArticleActivity extends AppCompatActivity {
             // article formatting rather than replacing it.
             Spannable sp = new SpannableString(textViewArticleText.getText());
             for (Preference pref : preferences) {
-                if (pref.getType().equals("sub")) {
+                if (pref.getType().equals(PreferenceType.SUB)) {
                     // Preference offsets index the formatted article text. Start plus count must
                     // stay within its length, or setSpan throws. getType() must not be null,
                     // because equals is called on it. A "sub" entry gets a green background, and

@@ -15,9 +15,11 @@ import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.QueryBuilder;
 
 import cu.jiribilla.jiriapp.UI.ArticleAdapter;
+import cu.jiribilla.jiriapp.Utils.Argument;
 import cu.jiribilla.jiriapp.db.DBHelper;
 import cu.jiribilla.jiriapp.db.entities.Article;
 import cu.jiribilla.jiriapp.db.entities.Author;
+import cu.jiribilla.jiriapp.db.util.DBUtil;
 
 import java.sql.SQLException;
 import java.util.LinkedList;
@@ -76,7 +78,7 @@ public class HomeFragment extends Fragment {
 
                 // Authors are sorted by name, and their articles are appended author by author, so
                 // the list is grouped in name order.
-                List<Author> authors = daoAuthor.queryBuilder().orderBy("name", true).query();
+                List<Author> authors = daoAuthor.queryBuilder().orderBy(DBUtil.NAME, true).query();
 
                 for (Author author : authors) {
                     articles.addAll(author.getArticles());
@@ -84,7 +86,7 @@ public class HomeFragment extends Fragment {
 
             } else if (ARG_PARAM == 1) {
 
-                articles = daoArticle.queryBuilder().orderBy("title", true).query();
+                articles = daoArticle.queryBuilder().orderBy(DBUtil.TITLE, true).query();
                 // The author is attached by a join query per article, which makes one query for
                 // each row.
                 setAuthor(articles, daoArticle, daoAuthor);
@@ -113,7 +115,7 @@ public class HomeFragment extends Fragment {
                     Intent i = new Intent(getActivity(), ArticleActivity.class);
                     // Reads the adapter's current list, not this.articles, because a search may
                     // have replaced it with a filtered list.
-                    i.putExtra("article_id", ((Article) adapter.getArticles().get(position)).getId());
+                    i.putExtra(Argument.ID_ARTICLE, ((Article) adapter.getArticles().get(position)).getId());
                     startActivity(i);
                     getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                 }
@@ -178,7 +180,7 @@ public class HomeFragment extends Fragment {
 
         for (Article article : articles) {
             QueryBuilder<Article, Integer> builderArticle = daoArticle.queryBuilder();
-            builderArticle.where().eq("_id", article.getId());
+            builderArticle.where().eq(DBUtil.ID, article.getId());
             Author author = daoAuthor.queryBuilder().join(builderArticle).queryForFirst();
             article.setAuthor(author);
         }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import cu.jiribilla.jiriapp.Utils.PreferenceType;
 import cu.jiribilla.jiriapp.db.entities.Article;
 import cu.jiribilla.jiriapp.db.entities.Preference;
 
@@ -54,7 +55,7 @@ public class NoteFragment extends DialogFragment {
 
                         try {
                             Preference note = new Preference();
-                            note.setType("note");
+                            note.setType(PreferenceType.NOTE);
                             note.setTextNote(editTextNote.getText().toString());
                             note.setX(x);
                             note.setY(y);

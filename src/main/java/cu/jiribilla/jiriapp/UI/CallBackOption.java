@@ -19,9 +19,11 @@ import com.j256.ormlite.stmt.SelectArg;
 import cu.jiribilla.jiriapp.ArticleActivity;
 import cu.jiribilla.jiriapp.NoteFragment;
 import cu.jiribilla.jiriapp.R;
+import cu.jiribilla.jiriapp.Utils.PreferenceType;
 import cu.jiribilla.jiriapp.db.DBHelper;
 import cu.jiribilla.jiriapp.db.entities.Article;
 import cu.jiribilla.jiriapp.db.entities.Preference;
+import cu.jiribilla.jiriapp.db.util.DBUtil;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -105,7 +107,7 @@ public class CallBackOption implements ActionMode.Callback {
                     // saves start 10 and count 15.
                     int letter_count = end-start;
                     preference.setLetterCount(letter_count);
-                    preference.setType("sub");
+                    preference.setType(PreferenceType.SUB);
                     dbHelper.getDaoPreference().create(preference);
                     Spannable spannable = new SpannableString(textViewContent.getText());
                     // The green span covers start to start + count, the same range that was just
@@ -130,7 +132,7 @@ public class CallBackOption implements ActionMode.Callback {
                     // A row matches only when the selection covers exactly the stored start and
                     // length of a highlight in this article. A note keeps its own delete dialog,
                     // and a partial selection finds nothing.
-                    List<Preference> prefs = activity.getDbHelper().getDaoPreference().queryBuilder().where().eq("start_letter", start).and().eq("letter_count", end - start).and().eq("article_id", articleID).and().eq("type", new SelectArg("sub")).query();
+                    List<Preference> prefs = activity.getDbHelper().getDaoPreference().queryBuilder().where().eq(DBUtil.START_LETTER, start).and().eq(DBUtil.LETTER_COUNT, end - start).and().eq("article_id", articleID).and().eq(DBUtil.TYPE, new SelectArg(PreferenceType.SUB)).query();
                     if(prefs.size()>0) this.preference = prefs.get(0);
                 } catch (SQLException e) {
                     e.printStackTrace();
