@@ -59,7 +59,7 @@ public class ArticleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_article);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Not null here, because setSupportActionBar was just given the layout's toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -71,7 +71,7 @@ public class ArticleActivity extends AppCompatActivity {
             // queryForId returns null when no row has this id. An id without a database row then
             // fails with a NullPointerException at the first use of article.
             Article article = getDbHelper().getDaoArticle().queryForId(id);
-            final TextViewCustomActionMode textViewArticleText = (TextViewCustomActionMode) findViewById(R.id.textViewContent);
+            final TextViewCustomActionMode textViewArticleText = findViewById(R.id.textViewContent);
             // The body text comes from string resources, not from the database. getTextArticle
             // falls back to article_55 for ids it does not list, so the database id and the
             // resource numbering must agree.
@@ -79,7 +79,7 @@ public class ArticleActivity extends AppCompatActivity {
             Spannable spannable = formatArticle(id, textArticle);
             textViewArticleText.setText(spannable);
             textViewArticleText.setCustomSelectionActionModeCallback(new CallBackOption(ArticleActivity.this, article.getId(), textViewArticleText));
-            ImageView imageViewAuthor = (ImageView) findViewById(R.id.imageViewAuthorArticle);
+            ImageView imageViewAuthor = findViewById(R.id.imageViewAuthorArticle);
             // Looking the author up by id loads the full row, whatever fields the reference held
             // by the article carries.
             Author a = getDbHelper().getDaoAuthor().queryForId(article.getAuthor().getId());
@@ -88,7 +88,7 @@ public class ArticleActivity extends AppCompatActivity {
             setTitle(a.getName());
             // The name picks a bundled portrait, and names not listed get the generic one.
             imageViewAuthor.setImageResource(this.getMipMapAuthor(a.getName()));
-            TextViewCustomFont textTicleArticle = (TextViewCustomFont) findViewById(R.id.textViewTitleArticle);
+            TextViewCustomFont textTicleArticle = findViewById(R.id.textViewTitleArticle);
             textTicleArticle.setText(article.getTitle());
             textViewArticleText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -163,7 +163,7 @@ public class ArticleActivity extends AppCompatActivity {
      * removeViewNote may find the wrong view.
      */
     public void insertViewNote(int x, int y, final int idNote) {
-        RelativeLayout rl = (RelativeLayout) findViewById(R.id.relative_layout_article);
+        RelativeLayout rl = findViewById(R.id.relative_layout_article);
         ImageView imageViewNewNote = new ImageView(this);
         imageViewNewNote.setId(idNote);
         imageViewNewNote.setImageResource(R.mipmap.note);
@@ -198,7 +198,7 @@ public class ArticleActivity extends AppCompatActivity {
         if (s != null)
             s.setSpan(new UnderlineSpan(), startLetter, startLetter + countLetter, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         else {
-            TextViewCustomActionMode textViewArticleText = (TextViewCustomActionMode) findViewById(R.id.textViewContent);
+            TextViewCustomActionMode textViewArticleText = findViewById(R.id.textViewContent);
             Spannable sp = new SpannableString(textViewArticleText.getText());
             sp.setSpan(new UnderlineSpan(), startLetter, startLetter + countLetter, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             textViewArticleText.setTextKeepState(sp);
@@ -209,8 +209,8 @@ public class ArticleActivity extends AppCompatActivity {
      * Finds the icon by the note id that insertViewNote gave it as its view id.
      */
     public void removeViewNote(int idNote) {
-        RelativeLayout rl = (RelativeLayout) findViewById(R.id.relative_layout_article);
-        ImageView imageViewNewNote = (ImageView) findViewById(idNote);
+        RelativeLayout rl = findViewById(R.id.relative_layout_article);
+        ImageView imageViewNewNote = findViewById(idNote);
         rl.removeView(imageViewNewNote);
     }
 
@@ -219,7 +219,7 @@ public class ArticleActivity extends AppCompatActivity {
      */
 
     public void removeTextNoteHigthLigth(int startLetter, int countLetter) {
-        TextViewCustomActionMode textViewArticleText = (TextViewCustomActionMode) findViewById(R.id.textViewContent);
+        TextViewCustomActionMode textViewArticleText = findViewById(R.id.textViewContent);
         // The view's text is copied with its spans, changed, and set back with setTextKeepState so
         // the selection survives the refresh.
         Spannable sp = new SpannableString(textViewArticleText.getText());
@@ -237,7 +237,7 @@ public class ArticleActivity extends AppCompatActivity {
      * Borra el highlighth desde las posicion de inicio con count de caracteres
      */
     public void removeHigthLigthSpannable(int startLetter, int countLetter) {
-        TextViewCustomActionMode textViewArticleText = (TextViewCustomActionMode) findViewById(R.id.textViewContent);
+        TextViewCustomActionMode textViewArticleText = findViewById(R.id.textViewContent);
         Spannable sp = new SpannableString(textViewArticleText.getText());
         // Removes every background span that overlaps the range, whole. formatArticle sets no
         // backgrounds, so only the reader's highlights are affected.

@@ -35,7 +35,7 @@ public class NoteFragmetDelete extends DialogFragment {
 
         try {
             // ID_NOTE must name an existing note, because onCreateDialog reads its text.
-            note = (Preference) activity.getDbHelper().getDaoPreference().queryForId(idNote);
+            note = activity.getDbHelper().getDaoPreference().queryForId(idNote);
 
         } catch (SQLException ex) {
             ex.printStackTrace();

@@ -15,7 +15,7 @@ public class StartWordsActivity extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        TextView start_word_text = (TextView) findViewById(R.id.start_word_text);
+        TextView start_word_text = findViewById(R.id.start_word_text);
         // Lets the TextView scroll its own text when it is taller than the view.
         start_word_text.setMovementMethod(new ScrollingMovementMethod());
     }

@@ -57,19 +57,19 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ViewHold
 
         if(viewType == 0){
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article_author, parent, false);
-            textViewAuthor = (TextView) v.findViewById(R.id.textViewAuthorAuthor);
-            textViewTitle = (TextView) v.findViewById(R.id.textViewTitleAuthor);
-            imageView = (ImageView) v.findViewById(R.id.imageViewAuthorAuthor);
+            textViewAuthor = v.findViewById(R.id.textViewAuthorAuthor);
+            textViewTitle = v.findViewById(R.id.textViewTitleAuthor);
+            imageView = v.findViewById(R.id.imageViewAuthorAuthor);
         }
         else if(viewType==1 || viewType==2){
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article_title, parent, false);
-            textViewAuthor = (TextView) v.findViewById(R.id.textViewAuthorTitle);
-            textViewTitle = (TextView) v.findViewById(R.id.textViewTitleTitle);
-            imageView = (ImageView) v.findViewById(R.id.imageViewAuthorTitle);
+            textViewAuthor = v.findViewById(R.id.textViewAuthorTitle);
+            textViewTitle = v.findViewById(R.id.textViewTitleTitle);
+            imageView = v.findViewById(R.id.imageViewAuthorTitle);
         }
         else{
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_separator, parent, false);
-            textViewSeparator = (TextView) v.findViewById(R.id.textViewSeparatorLetter);
+            textViewSeparator = v.findViewById(R.id.textViewSeparatorLetter);
         }
 
         ViewHolder viewHolder;
@@ -166,10 +166,10 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ViewHold
         public ViewHolder(View itemView, TextView textViewTitle, TextView textViewAuthor, ImageView imageViewPhoto, TextView textViewSeparator, int viewType) {
             super(itemView);
             if(viewType == 0){
-                mainContent = (LinearLayout) itemView.findViewById(R.id.mainItemAuthor);
+                mainContent = itemView.findViewById(R.id.mainItemAuthor);
             }
             else if(viewType == 1 || viewType == 2){
-                mainContent = (LinearLayout) itemView.findViewById(R.id.mainItemTitle);
+                mainContent = itemView.findViewById(R.id.mainItemTitle);
             }
 
             this.textViewTitle = textViewTitle;

@@ -74,7 +74,7 @@ public class CallBackOption implements ActionMode.Callback {
 
     @Override
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        TextViewCustomActionMode textViewContent = (TextViewCustomActionMode) activity.findViewById(R.id.textViewContent);
+        TextViewCustomActionMode textViewContent = activity.findViewById(R.id.textViewContent);
         // A selection dragged backwards has its start after its end, so the range runs from the
         // smaller of the two to the larger.
         int start = Math.min(textViewContent.getSelectionStart(), textViewContent.getSelectionEnd());
@@ -99,7 +99,7 @@ public class CallBackOption implements ActionMode.Callback {
             case R.id.jiriapp_higthlight:
                 Preference preference;
                 try {
-                    Article article = (Article) dbHelper.getDaoArticle().queryForId(articleID);
+                    Article article = dbHelper.getDaoArticle().queryForId(articleID);
                     preference = new Preference();
                     preference.setArticle(article);
                     preference.setStartLetter(start);
