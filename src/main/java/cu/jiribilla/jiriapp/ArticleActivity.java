@@ -82,14 +82,14 @@ public class ArticleActivity extends AppCompatActivity {
             ImageView imageViewAuthor = findViewById(R.id.imageViewAuthorArticle);
             // Looking the author up by id loads the full row, whatever fields the reference held
             // by the article carries.
-            Author a = getDbHelper().getDaoAuthor().queryForId(article.getAuthor().getId());
+            Author author = getDbHelper().getDaoAuthor().queryForId(article.getAuthor().getId());
             // The toolbar title shows the author's name, and the article title goes in its own
             // view.
-            setTitle(a.getName());
+            setTitle(author.getName());
             // The name picks a bundled portrait, and names not listed get the generic one.
-            imageViewAuthor.setImageResource(this.getMipMapAuthor(a.getName()));
-            TextViewCustomFont textTicleArticle = findViewById(R.id.textViewTitleArticle);
-            textTicleArticle.setText(article.getTitle());
+            imageViewAuthor.setImageResource(this.getMipMapAuthor(author.getName()));
+            TextViewCustomFont textViewTitleArticle = findViewById(R.id.textViewTitleArticle);
+            textViewTitleArticle.setText(article.getTitle());
             textViewArticleText.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {

@@ -40,7 +40,7 @@ public class HomeFragment extends Fragment {
     /**
      * Stays 0, the author tab, when the fragment has no arguments.
      */
-    private int ARG_PARAM;
+    private int tab;
 
     public HomeFragment() {
         // Required empty public constructor
@@ -59,7 +59,7 @@ public class HomeFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            ARG_PARAM = getArguments().getInt(ARG);
+            tab = getArguments().getInt(ARG);
         }
     }
 
@@ -74,7 +74,7 @@ public class HomeFragment extends Fragment {
 
             List<Article> articles = new LinkedList<>();
 
-            if (ARG_PARAM == 0) {
+            if (tab == 0) {
 
                 // Authors are sorted by name, and their articles are appended author by author, so
                 // the list is grouped in name order.
@@ -84,7 +84,7 @@ public class HomeFragment extends Fragment {
                     articles.addAll(author.getArticles());
                 }
 
-            } else if (ARG_PARAM == 1) {
+            } else if (tab == 1) {
 
                 articles = daoArticle.queryBuilder().orderBy(DBUtil.TITLE, true).query();
                 // The author is attached by a join query per article, which makes one query for
@@ -101,10 +101,9 @@ public class HomeFragment extends Fragment {
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
             // The list mixes String letter separators and Article items. The adapter and
             // HomeActivity.filter tell them apart by type.
-            List<Object> finalArticles = insertSeparators(articles, ARG_PARAM);
-            this.articles = finalArticles;
+            this.articles = insertSeparators(articles, tab);
 
-            adapter = new ArticleAdapter(finalArticles, ARG_PARAM, getActivity());
+            adapter = new ArticleAdapter(this.articles, tab, getActivity());
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);

@@ -105,8 +105,7 @@ public class CallBackOption implements ActionMode.Callback {
                     preference.setStartLetter(start);
                     // A highlight is stored as start plus length. For example, selection 10 to 25
                     // saves start 10 and count 15.
-                    int letter_count = end-start;
-                    preference.setLetterCount(letter_count);
+                    preference.setLetterCount(end - start);
                     preference.setType(PreferenceType.SUB);
                     dbHelper.getDaoPreference().create(preference);
                     Spannable spannable = new SpannableString(textViewContent.getText());
