@@ -37,7 +37,6 @@ public class CallBackOption implements ActionMode.Callback {
     private ArticleActivity activity;
     private int articleID;
     private TextViewCustomActionMode textViewContent;
-    private Preference preference;
 
     public CallBackOption(ArticleActivity activity, int articleID, TextViewCustomActionMode textViewContent){
         this.activity = activity;
@@ -125,26 +124,25 @@ public class CallBackOption implements ActionMode.Callback {
                 break;
 
             case R.id.jiriapp_delete:
-                // A row found by an earlier delete must not stand for this selection.
-                this.preference = null;
+                Preference highlight = null;
                 try {
                     // A row matches only when the selection covers exactly the stored start and
                     // length of a highlight in this article. A note keeps its own delete dialog,
                     // and a partial selection finds nothing.
                     List<Preference> prefs = activity.getDbHelper().getDaoPreference().queryBuilder().where().eq(DBUtil.START_LETTER, start).and().eq(DBUtil.LETTER_COUNT, end - start).and().eq("article_id", articleID).and().eq(DBUtil.TYPE, new SelectArg(PreferenceType.SUB)).query();
-                    if(prefs.size()>0) this.preference = prefs.get(0);
+                    if(prefs.size()>0) highlight = prefs.get(0);
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }
 
-                if(this.preference!=null){
+                if(highlight!=null){
                     try {
 
                         // The span is removed from the displayed text before the row is deleted,
                         // using the stored range rather than the live selection.
-                        activity.removeHigthLigthSpannable(this.preference.getStartLetter(), this.preference.getLetterCount());
+                        activity.removeHigthLigthSpannable(highlight.getStartLetter(), highlight.getLetterCount());
 
-                        activity.getDbHelper().getDaoPreference().delete(this.preference);
+                        activity.getDbHelper().getDaoPreference().delete(highlight);
                     } catch (SQLException e) {
                         e.printStackTrace();
                     }
